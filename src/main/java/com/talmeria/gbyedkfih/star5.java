@@ -23,6 +23,7 @@ public class star5 extends AppCompatActivity{
     public int counter;
     private AdView mAdView;
     TextView hintText;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class star5 extends AppCompatActivity{
 
                 // The timer ticks about once a second for 30 seconds, so the displayed count
                 // reaches roughly 29. The first tick fires right after start.
-                new CountDownTimer(30000, 1000) { // 30 sec timer
+                timer = new CountDownTimer(30000, 1000) { // 30 sec timer
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -93,6 +94,15 @@ public class star5 extends AppCompatActivity{
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
         adView.loadAd(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A count still running when the screen closes must not start star6 or show the ad.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 

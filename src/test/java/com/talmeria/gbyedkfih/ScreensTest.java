@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,16 @@ public class ScreensTest {
         assertEquals(Gravity.CENTER, text.getGravity());
         assertEquals(star6.class, started(activity));
         assertEquals(1, interstitialsShown());
+    }
+
+    @Test
+    public void star5ClosedDuringTheCountStartsNothing() {
+        ActivityController<star5> controller = Robolectric.buildActivity(star5.class).setup();
+        controller.get().findViewById(R.id.count).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(0, interstitialsShown());
     }
 
     @Test
