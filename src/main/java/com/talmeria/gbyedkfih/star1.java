@@ -43,7 +43,7 @@ public class star1 extends AppCompatActivity {
         interstitial.setAdUnitId(buildAdUnitId(1));
         AdRequest adRequest2=new AdRequest.Builder().build();
         interstitial.loadAd(adRequest2);
-        Button btn_go1=(Button)findViewById(R.id.button);
+        Button btn_go1=findViewById(R.id.button);
         btn_go1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,7 +62,7 @@ public class star1 extends AppCompatActivity {
 
         // This banner request is built separately from the interstitial request and is marked for
         // the given test device.
-        final NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView);
+        final NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest request;
         request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")

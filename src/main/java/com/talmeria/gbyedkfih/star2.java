@@ -15,7 +15,7 @@ public class star2 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        Button btn_go1=(Button)findViewById(R.id.next);
+        Button btn_go1=findViewById(R.id.next);
         btn_go1.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -45,8 +45,8 @@ public class star5 extends AppCompatActivity{
         // This replaces the view tree set above. The earlier inflation is discarded.
         setContentView(R.layout.activity_main5);
 
-        button = (Button) findViewById(R.id.count);
-        textView = (TextView) findViewById(R.id.textView);
+        button = findViewById(R.id.count);
+        textView = findViewById(R.id.textView);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class star5 extends AppCompatActivity{
 
             }
         });
-        final NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView);
+        final NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest request;
         request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")

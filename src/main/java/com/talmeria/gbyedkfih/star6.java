@@ -21,7 +21,7 @@ public class star6 extends AppCompatActivity{
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
-        final NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adView);
+        final NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest request;
         request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
@@ -36,7 +36,7 @@ public class star6 extends AppCompatActivity{
         AdRequest adRequest2=new AdRequest.Builder().build();
         interstitial.loadAd(adRequest2);
 
-        Button btn_go1=(Button)findViewById(R.id.next2);
+        Button btn_go1=findViewById(R.id.next2);
         btn_go1.setOnClickListener(new View.OnClickListener() {
 
             @Override
