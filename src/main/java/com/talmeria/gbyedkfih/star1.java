@@ -41,8 +41,7 @@ public class star1 extends AppCompatActivity {
         // A flag of 1 selects the ten-character suffix. Any other value leaves the part after "/"
         // empty.
         interstitial.setAdUnitId(buildAdUnitId(1));
-        AdRequest adRequest2=new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
         Button btn_go1=findViewById(R.id.button);
         btn_go1.setOnClickListener(new View.OnClickListener() {
 
@@ -51,8 +50,7 @@ public class star1 extends AppCompatActivity {
                 Log.i("clicks","You Clicked B1");
                 // star2 is started before the ad is shown, so the interstitial appears over star2.
                 // If the ad is not loaded yet, the click only navigates.
-                Intent i1=new Intent(star1.this,star2.class);
-                startActivity(i1);
+                startActivity(new Intent(star1.this,star2.class));
                 if(interstitial.isLoaded()){
                     interstitial.show();
                 }
@@ -63,8 +61,7 @@ public class star1 extends AppCompatActivity {
         // This banner request is built separately from the interstitial request and is marked for
         // the given test device.
         final NativeExpressAdView adView = findViewById(R.id.adView);
-        AdRequest request;
-        request = new AdRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
         adView.loadAd(request);

@@ -22,8 +22,7 @@ public class star2 extends AppCompatActivity{
             public void onClick(View v) {
                 Log.i("clicks","You Clicked B1");
                 // star2 → star5 → star6, and star6 leads back here.
-                Intent i1=new Intent(star2.this,star5.class);
-                startActivity(i1);
+                startActivity(new Intent(star2.this,star5.class));
             }
         });
     }

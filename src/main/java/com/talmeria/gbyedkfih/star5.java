@@ -38,8 +38,7 @@ public class star5 extends AppCompatActivity{
         // The interstitial is loaded once. It can be shown at most once per visit to this screen,
         // when the timer finishes.
         interstitial.setAdUnitId(buildAdUnitId(1));
-        AdRequest adRequest2=new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
 
         // This replaces the view tree set above. The earlier inflation is discarded.
@@ -77,8 +76,7 @@ public class star5 extends AppCompatActivity{
                         Log.i("clicks","You Clicked B1");
                         // star6 is started first, and the interstitial, if loaded, is shown on top
                         // of it. If the ad failed to load, the user moves on without one.
-                        Intent i1=new Intent(star5.this,star6.class);
-                        startActivity(i1);
+                        startActivity(new Intent(star5.this,star6.class));
                         if(interstitial.isLoaded()){
                             interstitial.show();
                         }
@@ -89,8 +87,7 @@ public class star5 extends AppCompatActivity{
             }
         });
         final NativeExpressAdView adView = findViewById(R.id.adView);
-        AdRequest request;
-        request = new AdRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
         adView.loadAd(request);

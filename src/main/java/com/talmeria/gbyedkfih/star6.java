@@ -22,8 +22,7 @@ public class star6 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
         final NativeExpressAdView adView = findViewById(R.id.adView);
-        AdRequest request;
-        request = new AdRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
         // The banner loads before the interstitial is even created, so the two requests are
@@ -33,8 +32,7 @@ public class star6 extends AppCompatActivity{
         // This activity's builder uses a different ten-character suffix from star1 and star5, so
         // it requests a different interstitial unit.
         interstitial.setAdUnitId(buildAdUnitId(1));
-        AdRequest adRequest2=new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         Button btn_go1=findViewById(R.id.next2);
         btn_go1.setOnClickListener(new View.OnClickListener() {
@@ -44,8 +42,7 @@ public class star6 extends AppCompatActivity{
                 Log.i("clicks","You Clicked B1");
                 // This returns to star2, not to a later screen, so the star2 → star5 → star6 path
                 // can repeat. Each pass creates a new activity on the back stack.
-                Intent i1=new Intent(star6.this,star2.class);
-                startActivity(i1);
+                startActivity(new Intent(star6.this,star2.class));
                 // The interstitial is loaded only once, in onCreate. After one show, further
                 // clicks here navigate without an ad.
                 if(interstitial.isLoaded()){
