@@ -42,8 +42,8 @@ public class star1 extends AppCompatActivity {
         // empty.
         interstitial.setAdUnitId(buildAdUnitId(1));
         interstitial.loadAd(new AdRequest.Builder().build());
-        Button btn_go1=findViewById(R.id.button);
-        btn_go1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.button);
+        nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -15,8 +15,8 @@ public class star2 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        Button btn_go1=findViewById(R.id.next);
-        btn_go1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

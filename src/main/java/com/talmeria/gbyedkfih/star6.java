@@ -34,8 +34,8 @@ public class star6 extends AppCompatActivity{
         interstitial.setAdUnitId(buildAdUnitId(1));
         interstitial.loadAd(new AdRequest.Builder().build());
 
-        Button btn_go1=findViewById(R.id.next2);
-        btn_go1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.next2);
+        nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
